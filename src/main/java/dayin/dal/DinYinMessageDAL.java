@@ -62,6 +62,7 @@ public class DinYinMessageDAL {
 			// "3".
 			ret = (String) call.invoke(object).toString();
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		;
 

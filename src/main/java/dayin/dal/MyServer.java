@@ -44,6 +44,8 @@ public class MyServer  extends JFrame {
 			myServer.jTextArea.append(str);
 			myServer.jTextArea.append("\r\n");
 			}
+		client.close();
+		server.close();
 		
 	
 

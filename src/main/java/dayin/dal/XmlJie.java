@@ -49,10 +49,9 @@ public class XmlJie {
 
 	public String getxmlString(String tag) {
 		headNodes = doc.getElementsByTagName(tag);
-		// Takes the first matching element's first child; with no match, item(0) is null and this
-		// throws NullPointerException.
-		String resultNode = headNodes.item(0).getFirstChild()
-				.getNodeValue();
+		// Takes the first matching element's text, empty for an empty element; with no match,
+		// item(0) is null and this throws NullPointerException.
+		String resultNode = headNodes.item(0).getTextContent();
 		return resultNode;
 
 	}
@@ -61,7 +60,7 @@ public class XmlJie {
 		String[] xmlStrings=new String[headNodes.getLength()];
 		// For <a>x</a><a>y</a> and tag a this yields [x, y], in document order.
 		for(int i=0;i<headNodes.getLength();i++){
-			xmlStrings[i] = headNodes.item(i).getFirstChild().getNodeValue();
+			xmlStrings[i] = headNodes.item(i).getTextContent();
 		}
 		
 		return xmlStrings;

@@ -24,6 +24,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URI;
@@ -166,9 +167,9 @@ public class Main extends JFrame {
     class jinding implements Runnable {
         public void run() {
             try {
-                //开启监听
+                //开启监听, 只接受本机的连接
                 @SuppressWarnings("resource")
-                ServerSocket server = new ServerSocket(6678);
+                ServerSocket server = new ServerSocket(6678, 50, InetAddress.getLoopbackAddress());
                 while (true) {
                     Socket client = server.accept();//获取到信息即获取到套接字
                     BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream()));//将输入流包装为字符读取器
@@ -201,7 +202,11 @@ public class Main extends JFrame {
 
                         if (parper.indexOf(PrParType) == -1) {
                             // 自定义错误提示框
-                            JOptionPane.showMessageDialog(Main.this, "纸张类型不支持");
+                            EventQueue.invokeLater(new Runnable() {
+                                public void run() {
+                                    JOptionPane.showMessageDialog(Main.this, "纸张类型不支持");
+                                }
+                            });
                             client.close();
                             continue;
                         }
@@ -276,13 +281,14 @@ public class Main extends JFrame {
 
                         client.close();
                     } catch (Exception e) {
+                        e.printStackTrace();
                         client.close();
                     }
 
                 }
             } catch (IOException e) {
-                System.exit(-1);
                 e.printStackTrace();
+                System.exit(-1);
             }
         }
     }

@@ -1,10 +1,15 @@
 package dayin.ui;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.awt.Window;
 import java.io.File;
 import java.io.PrintWriter;
+import java.net.ConnectException;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -72,6 +77,14 @@ class MainTest {
 		assertTrue(file.exists());
 		assertEquals(0, uploads.toFile().listFiles().length);
 		dialog.dispose();
+	}
+
+	@Test
+	void takesNoJobFromAnotherHost() throws Exception {
+		InetAddress address = NetworkInterface.networkInterfaces().flatMap(NetworkInterface::inetAddresses)
+				.filter(a -> a instanceof Inet4Address && !a.isLoopbackAddress()).findFirst().orElse(null);
+		assumeTrue(address != null, "this machine has no address but loopback");
+		assertThrows(ConnectException.class, () -> new Socket(address, 6678).close());
 	}
 
 	static JDialog dialog() {
