@@ -20,14 +20,11 @@ public class DinYinMessageDAL {
 	//找更新文件
 	public String getVerson(){
 		// Passes property key ip2, the same key addDaYinMessage hands to addServerMess.
-		String res=App.getxml("getVerson","ip2");
-		
-		return res;
+		return App.getxml("getVerson","ip2");
 	}
 	
 		public String  getParTers(){
-			String res=App.getxml("getDyPar","ip2");
-			return res;
+			return App.getxml("getDyPar","ip2");
 		}
 	
 
@@ -60,11 +57,10 @@ public class DinYinMessageDAL {
 			call.setSOAPActionURI("http://tempuri.org/" + funcName);
 			// The reply is turned into text whatever its type, so an int reply of 3 comes back as
 			// "3".
-			ret = (String) call.invoke(object).toString();
+			ret = call.invoke(object).toString();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		;
 
 		return ret;
 	}

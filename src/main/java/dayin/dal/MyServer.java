@@ -8,7 +8,6 @@ package dayin.dal;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.PrintWriter;
 import java.net.ServerSocket;
 import java.net.Socket;
 
@@ -31,7 +30,6 @@ public class MyServer  extends JFrame {
 		myServer.jTextArea.append("链接成功");
 		BufferedReader in = new BufferedReader(new InputStreamReader(
 				client.getInputStream()));
-		PrintWriter out = new PrintWriter(client.getOutputStream());
 		while (true) {
 			String str = in.readLine();// 读取一行输入,当遇到\r和\n时才结束
 			// 客户端断开连接时结束

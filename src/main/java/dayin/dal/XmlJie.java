@@ -28,7 +28,6 @@ public class XmlJie {
 
 	public void loadxml(String xmlString) {
 
-		olduid = olduid;
 		strReader = new StringReader(xmlString);
 		is = new InputSource(strReader);
 		dbf = DocumentBuilderFactory.newInstance();
@@ -51,8 +50,7 @@ public class XmlJie {
 		headNodes = doc.getElementsByTagName(tag);
 		// Takes the first matching element's text, empty for an empty element; with no match,
 		// item(0) is null and this throws NullPointerException.
-		String resultNode = headNodes.item(0).getTextContent();
-		return resultNode;
+		return headNodes.item(0).getTextContent();
 
 	}
 	public String[] getxmlStrings(String tag) {

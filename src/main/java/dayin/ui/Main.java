@@ -100,7 +100,6 @@ public class Main extends JFrame {
         httpurl.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {// 新下载客户端地址
                 try {
-                    final MyProPerTies mypro = new MyProPerTies();//读IP地址
                     App.jieMd5(mypro.getpropertiesString("ip3"), "CONFIG_KEY_PLACEHOLDER");
                     URI uri = new URI(ip4);
                     Desktop.getDesktop().browse(uri);
@@ -136,7 +135,7 @@ public class Main extends JFrame {
         shiyong.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                new dayin.ui.ShiyongBangZhu();
+                new ShiyongBangZhu();
             }
         });
 

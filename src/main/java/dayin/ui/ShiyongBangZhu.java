@@ -3,7 +3,6 @@ package dayin.ui;
 import dayin.dal.App;
 
 import java.awt.BorderLayout;
-import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.Image;
 import java.awt.Toolkit;
@@ -36,11 +35,8 @@ public class ShiyongBangZhu extends JFrame {
 		alljpanel.setLayout(new BorderLayout());
 		jpanel2 = new JPanel();
 		jpanel = new JPanel();
-		@SuppressWarnings("unused")
-		FlowLayout fl = new FlowLayout();
 
-		GridLayout tay = new GridLayout(7, 1);
-		jpanel.setLayout(tay);
+		jpanel.setLayout(new GridLayout(7, 1));
 
 		ImageIcon pic1 = new ImageIcon("dyimage/1.jpg");
 		jlabel = new JLabel(pic1);
