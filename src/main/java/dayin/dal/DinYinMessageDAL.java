@@ -65,12 +65,12 @@ public class DinYinMessageDAL {
 		return ret;
 	}
     
-	public   int addDaYinMessage(String guiString, byte[] files){
+	public   int addDaYinMessage(String guidString, byte[] files){
 		Object[] object = new Object[2];
-		object[0] = guiString;
+		object[0] = guidString;
 		object[1] = files;
-		String[] cahshu={"fileName","dyfile"};
-		String res=addServerMess("javaaddMessage",object, "ip2",cahshu,0);
+		String[] canShuName={"fileName","dyfile"};
+		String res=addServerMess("javaaddMessage",object, "ip2",canShuName,0);
 		// An empty reply from a failed call makes parseInt throw NumberFormatException.
 		return Integer.parseInt(res);
 		

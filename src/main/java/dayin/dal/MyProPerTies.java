@@ -10,7 +10,7 @@ import java.util.Properties;
 
 public class MyProPerTies {
 	
-	public  String getpropertiesString(String strintName){
+	public  String getpropertiesString(String stringName){
 		InputStream inputStream = this.getClass().getClassLoader().getResourceAsStream("app.properties");
 		Properties p = new Properties();
 		String pertie="";
@@ -18,7 +18,7 @@ public class MyProPerTies {
 			p.load(inputStream);
 			// Returns null when the key is absent. If the resource is missing, load throws on the
 			// null stream and the method returns the empty string.
-			pertie = p.getProperty(strintName);
+			pertie = p.getProperty(stringName);
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
